@@ -101,7 +101,7 @@ public class TimersOnTaskResource {
     @javax.ws.rs.Consumes(value = {"application/json"})
     @javax.ws.rs.Produces(value = {"application/json"})
     public org.acme.travels.TimersOnTask_1_TaskOutput updateTask_work_0(@javax.ws.rs.PathParam(value = "id") String id, @javax.ws.rs.PathParam(value = "workItemId") String workItemId, @javax.ws.rs.QueryParam(value = "user") String user, @javax.ws.rs.QueryParam(value = "group") java.util.List<String> group, java.util.Map<String, Object> model) {
-        return org.kie.kogito.services.uow.UnitOfWorkExecutor.executeInUnitOfWork(application.unitOfWorkManager(), () -> process_timersOnTask.instances().findById(id).map(pi -> (java.util.Map<String, Object>) pi.updateWorkItem(workItemId, model, org.kie.kogito.process.workitem.Policies.of(user, group))).map(org.acme.travels.TimersOnTask_1_TaskOutput::fromMap)).orElseThrow(() -> new javax.ws.rs.NotFoundException());
+        return org.kie.kogito.services.uow.UnitOfWorkExecutor.executeInUnitOfWork(application.unitOfWorkManager(), () -> process_timersOnTask.instances().findById(id).map(pi -> (java.util.Map<String, Object>) pi.updateWorkItem(workItemId, wi -> org.jbpm.process.instance.impl.humantask.HumanTaskHelper.updateContent(wi, () -> model), org.kie.kogito.process.workitem.Policies.of(user, group))).map(org.acme.travels.TimersOnTask_1_TaskOutput::fromMap)).orElseThrow(() -> new javax.ws.rs.NotFoundException());
     }
 
     @javax.ws.rs.GET()
