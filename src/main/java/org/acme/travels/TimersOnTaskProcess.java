@@ -2,6 +2,8 @@ package org.acme.travels;
 
 public class TimersOnTaskProcess extends org.kie.kogito.process.impl.AbstractProcess<org.acme.travels.TimersOnTaskModel> {
 
+    private org.kie.api.definition.process.Process process;
+
     public TimersOnTaskProcess(org.kie.kogito.app.Application app, java.util.Collection<org.kie.kogito.internal.process.runtime.KogitoWorkItemHandler> handlers) {
         super(app, handlers);
         activate();
@@ -39,6 +41,10 @@ public class TimersOnTaskProcess extends org.kie.kogito.process.impl.AbstractPro
 
     @Override
     public org.kie.api.definition.process.Process process() {
+        // built once: id(), each new instance and its runtime all ask for it
+        if (process != null) {
+            return process;
+        }
         org.jbpm.ruleflow.core.RuleFlowProcessFactory factory = org.jbpm.ruleflow.core.RuleFlowProcessFactory.createProcess("timersOnTask");
         factory.variable("delay", new org.jbpm.process.core.datatype.impl.type.StringDataType());
         factory.name("timersOnTask");
@@ -54,6 +60,7 @@ public class TimersOnTaskProcess extends org.kie.kogito.process.impl.AbstractPro
         factory.connection(2, 3);
         factory.connection(4, 5);
         factory.validate();
-        return factory.getProcess();
+        process = factory.getProcess();
+        return process;
     }
 }
