@@ -62,15 +62,15 @@ slots[10] = Config.ShutdownConfig;
   Object filters = slots[6];
   Object vertxSupplier = context.getValue("proxykey14");
   Object liveReloadConfig = slots[7];
-  Object optional = slots[8];
+  Object mainRouter = slots[8];
   Object router = context.getValue("proxykey68");
   Object launchMode = LaunchMode.valueOf("NORMAL");
-  Boolean flag = (Boolean) false;
+  Boolean requireBodyHandler = false;
   Object httpConfiguration = slots[9];
   Object gracefulShutdownFilter = context.getValue("proxykey70");
   Object shutdownConfig = slots[10];
   Object executor = context.getValue("proxykey20");
-  ((VertxHttpRecorder) recorder) .finalizeRouter((BeanContainer) beanContainer, (Consumer) consumer, (List) filters, (Supplier) vertxSupplier, (LiveReloadConfig) liveReloadConfig, (Optional) optional, (RuntimeValue) router, "/", (LaunchMode) launchMode, (Boolean) flag, null, (HttpConfiguration) httpConfiguration, (GracefulShutdownFilter) gracefulShutdownFilter, (ShutdownConfig) shutdownConfig, (Executor) executor);
+  ((VertxHttpRecorder) recorder) .finalizeRouter((BeanContainer) beanContainer, (Consumer) consumer, (List) filters, (Supplier) vertxSupplier, (LiveReloadConfig) liveReloadConfig, (Optional) mainRouter, (RuntimeValue) router, "/", (LaunchMode) launchMode, requireBodyHandler, null, (HttpConfiguration) httpConfiguration, (GracefulShutdownFilter) gracefulShutdownFilter, (ShutdownConfig) shutdownConfig, (Executor) executor);
 }
 
 }

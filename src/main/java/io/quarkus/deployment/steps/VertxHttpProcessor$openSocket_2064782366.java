@@ -29,10 +29,10 @@ slots[0] = new VertxHttpRecorder();
   Object buildTimeConfig = slots[1];
   Object httpConfiguration = slots[2];
   Object launchMode = LaunchMode.valueOf("NORMAL");
-  Boolean disabledFlag = (Boolean) false;
-  Boolean enabledFlag = (Boolean) true;
+  Boolean startVirtual = false;
+  Boolean startSocket = true;
   Object ioThreads = context.getValue("proxykey23");
-  ((VertxHttpRecorder) recorder) .startServer((Supplier) vertxSupplier, (ShutdownContext) shutdownContext, (HttpBuildTimeConfig) buildTimeConfig, (HttpConfiguration) httpConfiguration, (LaunchMode) launchMode, (Boolean) disabledFlag, (Boolean) enabledFlag, (Supplier) ioThreads, "");
+  ((VertxHttpRecorder) recorder) .startServer((Supplier) vertxSupplier, (ShutdownContext) shutdownContext, (HttpBuildTimeConfig) buildTimeConfig, (HttpConfiguration) httpConfiguration, (LaunchMode) launchMode, startVirtual, startSocket, (Supplier) ioThreads, "");
 } catch (Throwable undeclared$) {
   throw rethrow$(undeclared$);
 }
