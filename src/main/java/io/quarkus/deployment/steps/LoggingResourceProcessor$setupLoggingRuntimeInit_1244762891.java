@@ -29,8 +29,8 @@ slots[0] = new LoggingSetupRecorder();
   Object logConfig = slots[1];
   Object buildTimeConfig = slots[2];
   Object handlers = slots[3];
-  Object possibleSupplier = new RuntimeValue<>(Optional.empty());
-  ((LoggingSetupRecorder) recorder) .initializeLogging((LogConfig) logConfig, (LogBuildTimeConfig) buildTimeConfig, (List) handlers, (List) handlers, (List) handlers, (RuntimeValue) possibleSupplier);
+  Object possibleBannerSupplier = new RuntimeValue<>(Optional.empty());
+  ((LoggingSetupRecorder) recorder) .initializeLogging((LogConfig) logConfig, (LogBuildTimeConfig) buildTimeConfig, (List) handlers, (List) handlers, (List) handlers, (RuntimeValue) possibleBannerSupplier);
 }
 
 }
